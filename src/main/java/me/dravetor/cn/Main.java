@@ -1,8 +1,8 @@
 package me.dravetor.cn;
 
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -21,7 +21,7 @@ public class Main extends JavaPlugin implements Listener{
 	 * Maps each player name to a single color code character; the same names are the top-level
 	 * keys of the plugin config.
 	 */
-	HashMap<String, Character> colors = new HashMap<String,Character>();
+	ConcurrentHashMap<String, Character> colors = new ConcurrentHashMap<String,Character>();
 	
 	public void onEnable() {
 		Bukkit.getPluginManager().registerEvents(this, this);
@@ -93,7 +93,7 @@ public class Main extends JavaPlugin implements Listener{
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 	
 }

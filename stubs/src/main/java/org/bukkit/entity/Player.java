@@ -8,10 +8,7 @@ public class Player implements CommandSender {
 	private final boolean op;
 	private String displayName;
 	
-	public Player(String name, boolean op) {
-		this.name = name;
-		this.op = op;
-	}
+	public Player(String name, boolean op) { this.name = name; this.op = op; }
 	
 	public String getName() { return name; }
 	public boolean isOp() { return op; }
